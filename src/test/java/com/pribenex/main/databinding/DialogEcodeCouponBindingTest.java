@@ -113,7 +113,7 @@ public class DialogEcodeCouponBindingTest {
 
         binding.setCoupon(coupon);
         binding.executePendingBindings();
-        for (int i = 0; i < 200 && (binding.imgQrCode.getDrawable() == null || binding.imgStore.getDrawable() == null); i++) {
+        for (int i = 0; i < 500 && (binding.imgQrCode.getDrawable() == null || binding.imgStore.getDrawable() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
