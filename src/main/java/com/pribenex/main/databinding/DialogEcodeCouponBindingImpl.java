@@ -140,12 +140,12 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
         java.lang.String stringCouponidJavaLangString = null;
         java.lang.String couponName = null;
         java.lang.String couponPrice = null;
-        java.lang.String stringQrStringUtilsNull = null;
-        java.lang.String stringEndDateJavaLangStringCoupon = null;
+        java.lang.String couponQr = null;
+        java.lang.String couponEndDate = null;
         com.pribenex.common.bean.CouponEntity coupon = mCoupon;
         java.lang.String couponLocation = null;
-        java.lang.String stringImageStringUtilsNull = null;
-        java.lang.String stringControlPriceJavaLangStringCoup = null;
+        java.lang.String couponImage = null;
+        java.lang.String couponControlPrice = null;
         java.lang.String stringPriceJavaLangString = null;
         java.lang.String stringEndDateJavaLangStr = null;
         java.lang.String stringControlPriceJavaLangCoup = null;
@@ -166,15 +166,15 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
                     // read coupon.price
                     couponPrice = coupon.getPrice();
                     // read coupon.qr
-                    stringQrStringUtilsNull = coupon.getQr();
+                    couponQr = coupon.getQr();
                     // read coupon.endDate
-                    stringEndDateJavaLangStringCoupon = coupon.getEndDate();
+                    couponEndDate = coupon.getEndDate();
                     // read coupon.location
                     couponLocation = coupon.getLocation();
                     // read coupon.image
-                    stringImageStringUtilsNull = coupon.getImage();
+                    couponImage = coupon.getImage();
                     // read coupon.controlPrice
-                    stringControlPriceJavaLangStringCoup = coupon.getControlPrice();
+                    couponControlPrice = coupon.getControlPrice();
                 }
 
 
@@ -183,9 +183,9 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
                 // read ("￥") + (coupon.price)
                 stringPriceJavaLangString = ("￥") + (couponPrice);
                 // read ("有效期：") + (coupon.endDate)
-                stringEndDateJavaLangStr = ("有效期：") + (stringEndDateJavaLangStringCoupon);
+                stringEndDateJavaLangStr = ("有效期：") + (couponEndDate);
                 // read ("满") + (coupon.controlPrice)
-                java.lang.String stringControlPriceJavaLan = ("满") + (stringControlPriceJavaLangStringCoup);
+                java.lang.String stringControlPriceJavaLan = ("满") + (couponControlPrice);
                 // read (("满") + (coupon.controlPrice)) + ("使用")
                 stringControlPriceJavaLangCoup = (stringControlPriceJavaLan) + ("使用");
         }
@@ -193,8 +193,8 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both images are handed to BindAdapter.src with the coupon's qr and image strings,
             // which are null when the coupon is null.
-            com.pribenex.common.utils.BindAdapter.src(this.imgQrCode, stringQrStringUtilsNull);
-            com.pribenex.common.utils.BindAdapter.src(this.imgStore, stringImageStringUtilsNull);
+            com.pribenex.common.utils.BindAdapter.src(this.imgQrCode, couponQr);
+            com.pribenex.common.utils.BindAdapter.src(this.imgStore, couponImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringCouponidJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, stringControlPriceJavaLangCoup);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponTitle, couponName);

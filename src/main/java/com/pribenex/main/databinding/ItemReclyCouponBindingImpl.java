@@ -150,10 +150,10 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
         com.pribenex.common.bean.CouponEntity coupon = mCoupon;
         java.lang.String couponName = null;
         java.lang.String couponPrice = null;
-        java.lang.String stringEndDateJavaLangStringCoupon = null;
-        java.lang.String stringMobileJavaLangStringCoupon = null;
-        java.lang.String stringControlPriceJavaLangStringCoup = null;
-        java.lang.String stringImageStringUtilsNull = null;
+        java.lang.String couponEndDate = null;
+        java.lang.String couponMobile = null;
+        java.lang.String couponControlPrice = null;
+        java.lang.String couponImage = null;
         com.pribenex.main.expand.MyCouponAdapter adaper = mAdaper;
         java.lang.String couponLocation = null;
         java.lang.String adaperTypeString = null;
@@ -175,26 +175,26 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
                     // read coupon.price
                     couponPrice = coupon.getPrice();
                     // read coupon.endDate
-                    stringEndDateJavaLangStringCoupon = coupon.getEndDate();
+                    couponEndDate = coupon.getEndDate();
                     // read coupon.location
                     couponLocation = coupon.getLocation();
                     // read coupon.mobile
-                    stringMobileJavaLangStringCoupon = coupon.getMobile();
+                    couponMobile = coupon.getMobile();
                     // read coupon.controlPrice
-                    stringControlPriceJavaLangStringCoup = coupon.getControlPrice();
+                    couponControlPrice = coupon.getControlPrice();
                     // read coupon.image
-                    stringImageStringUtilsNull = coupon.getImage();
+                    couponImage = coupon.getImage();
                 }
 
 
                 // read ("￥") + (coupon.price)
                 stringPriceJavaLangString = ("￥") + (couponPrice);
                 // read ("有效期：") + (coupon.endDate)
-                stringEndDateJavaLangStr = ("有效期：") + (stringEndDateJavaLangStringCoupon);
+                stringEndDateJavaLangStr = ("有效期：") + (couponEndDate);
                 // read ("咨询电话\n") + (coupon.mobile)
-                stringMobileJavaLangStri = ("咨询电话\n") + (stringMobileJavaLangStringCoupon);
+                stringMobileJavaLangStri = ("咨询电话\n") + (couponMobile);
                 // read ("满") + (coupon.controlPrice)
-                java.lang.String stringControlPriceJavaLan = ("满") + (stringControlPriceJavaLangStringCoup);
+                java.lang.String stringControlPriceJavaLan = ("满") + (couponControlPrice);
                 // read (("满") + (coupon.controlPrice)) + ("使用")
                 stringControlPriceJavaLangCoup = (stringControlPriceJavaLan) + ("使用");
         }
@@ -215,7 +215,7 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // mboundView4 shows the location with no prefix. imgStore is handed to BindAdapter.src
             // with the image string, which may be null.
-            com.pribenex.common.utils.BindAdapter.src(this.imgStore, stringImageStringUtilsNull);
+            com.pribenex.common.utils.BindAdapter.src(this.imgStore, couponImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, couponLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, stringControlPriceJavaLangCoup);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponTitle, couponName);
