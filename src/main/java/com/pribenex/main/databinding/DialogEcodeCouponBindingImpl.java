@@ -137,7 +137,7 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
             mDirtyFlags = 0;
         }
         java.lang.String couponCouponid = null;
-        java.lang.String stringCouponidJavaLangString = null;
+        java.lang.String couponidText = null;
         java.lang.String couponName = null;
         java.lang.String couponPrice = null;
         java.lang.String couponQr = null;
@@ -146,9 +146,9 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
         java.lang.String couponLocation = null;
         java.lang.String couponImage = null;
         java.lang.String couponControlPrice = null;
-        java.lang.String stringPriceJavaLangString = null;
-        java.lang.String stringEndDateJavaLangStr = null;
-        java.lang.String stringControlPriceJavaLangCoup = null;
+        java.lang.String priceText = null;
+        java.lang.String endDateText = null;
+        java.lang.String controlPriceText = null;
 
         // Example: controlPrice "100" becomes "满100使用", price "9.9" becomes "￥9.9", and couponid
         // "A1" becomes "核销码  A1".
@@ -179,15 +179,15 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
 
 
                 // read ("核销码  ") + (coupon.couponid)
-                stringCouponidJavaLangString = ("核销码  ") + (couponCouponid);
+                couponidText = ("核销码  ") + (couponCouponid);
                 // read ("￥") + (coupon.price)
-                stringPriceJavaLangString = ("￥") + (couponPrice);
+                priceText = ("￥") + (couponPrice);
                 // read ("有效期：") + (coupon.endDate)
-                stringEndDateJavaLangStr = ("有效期：") + (couponEndDate);
+                endDateText = ("有效期：") + (couponEndDate);
                 // read ("满") + (coupon.controlPrice)
                 java.lang.String stringControlPriceJavaLan = ("满") + (couponControlPrice);
                 // read (("满") + (coupon.controlPrice)) + ("使用")
-                stringControlPriceJavaLangCoup = (stringControlPriceJavaLan) + ("使用");
+                controlPriceText = (stringControlPriceJavaLan) + ("使用");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -195,12 +195,12 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
             // which are null when the coupon is null.
             com.pribenex.common.utils.BindAdapter.src(this.imgQrCode, couponQr);
             com.pribenex.common.utils.BindAdapter.src(this.imgStore, couponImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringCouponidJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, stringControlPriceJavaLangCoup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, controlPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponTitle, couponName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, couponLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringPriceJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValidity, stringEndDateJavaLangStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValidity, endDateText);
         }
     }
     // dirty flag

@@ -158,10 +158,10 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
         java.lang.String couponLocation = null;
         java.lang.String adaperTypeString = null;
         int adaperTypeColor = 0;
-        java.lang.String stringPriceJavaLangString = null;
-        java.lang.String stringEndDateJavaLangStr = null;
-        java.lang.String stringMobileJavaLangStri = null;
-        java.lang.String stringControlPriceJavaLangCoup = null;
+        java.lang.String priceText = null;
+        java.lang.String endDateText = null;
+        java.lang.String mobileText = null;
+        java.lang.String controlPriceText = null;
 
         // Example: mobile "12345" becomes "咨询电话\n12345", which puts the number on a second line. A
         // null coupon yields texts such as "￥null".
@@ -188,15 +188,15 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
 
 
                 // read ("￥") + (coupon.price)
-                stringPriceJavaLangString = ("￥") + (couponPrice);
+                priceText = ("￥") + (couponPrice);
                 // read ("有效期：") + (coupon.endDate)
-                stringEndDateJavaLangStr = ("有效期：") + (couponEndDate);
+                endDateText = ("有效期：") + (couponEndDate);
                 // read ("咨询电话\n") + (coupon.mobile)
-                stringMobileJavaLangStri = ("咨询电话\n") + (couponMobile);
+                mobileText = ("咨询电话\n") + (couponMobile);
                 // read ("满") + (coupon.controlPrice)
                 java.lang.String stringControlPriceJavaLan = ("满") + (couponControlPrice);
                 // read (("满") + (coupon.controlPrice)) + ("使用")
-                stringControlPriceJavaLangCoup = (stringControlPriceJavaLan) + ("使用");
+                controlPriceText = (stringControlPriceJavaLan) + ("使用");
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -217,11 +217,11 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
             // with the image string, which may be null.
             com.pribenex.common.utils.BindAdapter.src(this.imgStore, couponImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, couponLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, stringControlPriceJavaLangCoup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, controlPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponTitle, couponName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, stringMobileJavaLangStri);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringPriceJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValidity, stringEndDateJavaLangStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, mobileText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValidity, endDateText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, adaperTypeString);
