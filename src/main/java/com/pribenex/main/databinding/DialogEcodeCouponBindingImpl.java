@@ -184,10 +184,8 @@ public class DialogEcodeCouponBindingImpl extends DialogEcodeCouponBinding {
                 priceText = ("￥") + (couponPrice);
                 // read ("有效期：") + (coupon.endDate)
                 endDateText = ("有效期：") + (couponEndDate);
-                // read ("满") + (coupon.controlPrice)
-                java.lang.String stringControlPriceJavaLan = ("满") + (couponControlPrice);
                 // read (("满") + (coupon.controlPrice)) + ("使用")
-                controlPriceText = (stringControlPriceJavaLan) + ("使用");
+                controlPriceText = ("满") + (couponControlPrice) + ("使用");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -193,10 +193,8 @@ public class ItemReclyCouponBindingImpl extends ItemReclyCouponBinding {
                 endDateText = ("有效期：") + (couponEndDate);
                 // read ("咨询电话\n") + (coupon.mobile)
                 mobileText = ("咨询电话\n") + (couponMobile);
-                // read ("满") + (coupon.controlPrice)
-                java.lang.String stringControlPriceJavaLan = ("满") + (couponControlPrice);
                 // read (("满") + (coupon.controlPrice)) + ("使用")
-                controlPriceText = (stringControlPriceJavaLan) + ("使用");
+                controlPriceText = ("满") + (couponControlPrice) + ("使用");
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
